@@ -198,7 +198,9 @@ public class PicSafeGallery extends Activity {
         StickerItem[] more_data;
         more_data = new StickerItem[]{
                 new StickerItem(R.drawable.e1, "Emoticons"),
-                new StickerItem(R.drawable.s1, "Smilies")};
+                new StickerItem(R.drawable.s1, "Smilies"),
+                new StickerItem(R.drawable.f1, "Flowers"),
+                new StickerItem(R.drawable.l1, "Love Birds")};
 
         StickerMenuAdapter adapter = new StickerMenuAdapter(this,
                 R.layout.listview_item_row, more_data);
