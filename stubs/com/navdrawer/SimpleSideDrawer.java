@@ -10,11 +10,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * Wraps the activity's content view and lays a left drawer over it, hidden until it is toggled.
+ * Wraps the activity's content view and keeps a left drawer behind it, shown by sliding the content
+ * aside by the drawer's width.
  */
 public class SimpleSideDrawer extends FrameLayout {
 
     private final Activity activity;
+    private View above;
     private View leftBehind;
 
     /** Call after setContentView: the content that it installed moves into this drawer. */
@@ -22,11 +24,9 @@ public class SimpleSideDrawer extends FrameLayout {
         super(activity);
         this.activity = activity;
         ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
-        while (content.getChildCount() > 0) {
-            View child = content.getChildAt(0);
-            content.removeViewAt(0);
-            addView(child);
-        }
+        above = content.getChildAt(0);
+        content.removeView(above);
+        addView(above);
         content.addView(this);
     }
 
@@ -34,11 +34,13 @@ public class SimpleSideDrawer extends FrameLayout {
     public void setLeftBehindContentView(int layoutId) {
         leftBehind = activity.getLayoutInflater().inflate(layoutId, this, false);
         leftBehind.setVisibility(GONE);
-        addView(leftBehind);
+        addView(leftBehind, 0);
     }
 
     /** Opens the left drawer when it is closed, and closes it when it is open. */
     public void toggleLeftDrawer() {
-        leftBehind.setVisibility(leftBehind.getVisibility() == VISIBLE ? GONE : VISIBLE);
+        boolean open = leftBehind.getVisibility() != VISIBLE;
+        leftBehind.setVisibility(open ? VISIBLE : GONE);
+        above.setTranslationX(open ? leftBehind.getLayoutParams().width : 0);
     }
 }
