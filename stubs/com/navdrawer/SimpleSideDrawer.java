@@ -23,7 +23,7 @@ public class SimpleSideDrawer extends FrameLayout {
     public SimpleSideDrawer(Activity activity) {
         super(activity);
         this.activity = activity;
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         above = content.getChildAt(0);
         content.removeView(above);
         addView(above);

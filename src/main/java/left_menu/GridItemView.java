@@ -21,9 +21,9 @@ public class GridItemView extends FrameLayout{
 		super(c);
 		LayoutInflater.from(c).inflate(R.layout.item_grid, this);
 
-		oBjectImage=(ImageView) getRootView().findViewById(R.id.object_image);
+		oBjectImage=getRootView().findViewById(R.id.object_image);
 
-		oBjectImageSelect=(ImageView) getRootView().findViewById(R.id.object_image_uper);
+		oBjectImageSelect=getRootView().findViewById(R.id.object_image_uper);
 
 		 
 	}

@@ -66,7 +66,7 @@ public class PicSafeGallery extends Activity {
         slide_me = new SimpleSideDrawer(this);
         slide_me.setLeftBehindContentView(R.layout.left_menu);
 
-        left_Menu = (ImageView) findViewById(R.id.left_buton);
+        left_Menu = findViewById(R.id.left_buton);
         left_Menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -74,7 +74,7 @@ public class PicSafeGallery extends Activity {
             }
         });
 
-        sticker = (ImageView) findViewById(R.id.right_buton);
+        sticker = findViewById(R.id.right_buton);
         // Closing the screen keeps selectedStrings, so the stickers picked so far stay available.
         // Only the back button discards them.
         sticker.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +89,7 @@ public class PicSafeGallery extends Activity {
         crown_adapter = new FlowersAdapter(this);
         birds_adapter = new LoveBirdAdapter(this);
 
-        gridView = (GridView) findViewById(R.id.image_grid);
+        gridView = findViewById(R.id.image_grid);
 
         selectedStrings = new ArrayList<>();
         grid_item = new GridItemView(this);
@@ -205,7 +205,7 @@ public class PicSafeGallery extends Activity {
         StickerMenuAdapter adapter = new StickerMenuAdapter(this,
                 R.layout.listview_item_row, more_data);
 
-        sticker_category = (ListView) findViewById(R.id.left_listMenu);
+        sticker_category = findViewById(R.id.left_listMenu);
         sticker_category.setAdapter(adapter);
 
         sticker_category.setOnItemClickListener(new AdapterView.OnItemClickListener() {

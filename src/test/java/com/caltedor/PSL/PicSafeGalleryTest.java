@@ -31,8 +31,8 @@ public class PicSafeGalleryTest {
     @Before
     public void open() {
         activity = Robolectric.buildActivity(PicSafeGallery.class).setup().get();
-        grid = (GridView) activity.findViewById(R.id.image_grid);
-        menu = (ListView) activity.findViewById(R.id.left_listMenu);
+        grid = activity.findViewById(R.id.image_grid);
+        menu = activity.findViewById(R.id.left_listMenu);
         idle();
     }
 

@@ -18,7 +18,7 @@ public class ScheduleTest {
     @Test
     public void opensWithItsLayoutAndAnAppCompatActionBar() {
         Schedule schedule = Robolectric.buildActivity(Schedule.class).setup().get();
-        ViewGroup content = (ViewGroup) schedule.findViewById(android.R.id.content);
+        ViewGroup content = schedule.findViewById(android.R.id.content);
         assertEquals(1, content.getChildCount());
         assertTrue(content.getChildAt(0) instanceof LinearLayout);
         assertNotNull(schedule.getSupportActionBar());
