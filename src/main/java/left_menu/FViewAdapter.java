@@ -20,8 +20,8 @@ public class FViewAdapter extends BaseAdapter {
 	private Activity activity;
 	public List<Integer> selectedPositions; //keep a list of selected positions
 
-	public FViewAdapter( FlowersAdapter emo_adapter, Activity activity) {
-		this.strings = emo_adapter;
+	public FViewAdapter( FlowersAdapter flower_adapter, Activity activity) {
+		this.strings = flower_adapter;
 		this.activity = activity;
 		this.selectedPositions = new ArrayList<Integer>();
 	}

@@ -20,8 +20,8 @@ public class LViewAdapter extends BaseAdapter {
 	private Activity activity;
 	public List<Integer> selectedPositions; //keep a list of selected positions
 
-	public LViewAdapter( LoveBirdAdapter emo_adapter, Activity activity) {
-		this.strings = emo_adapter;
+	public LViewAdapter( LoveBirdAdapter birds_adapter, Activity activity) {
+		this.strings = birds_adapter;
 		this.activity = activity;
 		this.selectedPositions = new ArrayList<Integer>();
 	}

@@ -20,8 +20,8 @@ public class SViewAdapter extends BaseAdapter {
 	private Activity activity;
 	public List<Integer> selectedPositions; //keep a list of selected positions
 
-	public SViewAdapter( SmiliesAdapter emo_adapter, Activity activity) {
-		this.strings = emo_adapter;
+	public SViewAdapter( SmiliesAdapter smily_adapter, Activity activity) {
+		this.strings = smily_adapter;
 		this.activity = activity;
 		this.selectedPositions = new ArrayList<Integer>();
 	}

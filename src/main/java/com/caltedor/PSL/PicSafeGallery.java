@@ -35,7 +35,7 @@ public class PicSafeGallery extends Activity {
     private GridView gridView;
     private EmoticonsAdapter emo_adapter;
     private SmiliesAdapter smily_adapter;
-    private FlowersAdapter crown_adapter;
+    private FlowersAdapter flower_adapter;
     private LoveBirdAdapter birds_adapter;
     private EViewAdapter Images_emo_adapter;
     private SViewAdapter Images_smily_adapter;
@@ -43,7 +43,7 @@ public class PicSafeGallery extends Activity {
     private LViewAdapter Images_love_adapter;
 
     private SimpleSideDrawer slide_me;
-    private ImageView left_Menu, sticker;
+    private ImageView left_Menu, right_Button;
     private ListView sticker_category;
     private int int_sticker_type = 0;
     private int selectedIndex = 0;
@@ -74,10 +74,10 @@ public class PicSafeGallery extends Activity {
             }
         });
 
-        sticker = findViewById(R.id.right_buton);
+        right_Button = findViewById(R.id.right_buton);
         // Closing the screen keeps selectedStrings, so the stickers picked so far stay available.
         // Only the back button discards them.
-        sticker.setOnClickListener(new View.OnClickListener() {
+        right_Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -86,7 +86,7 @@ public class PicSafeGallery extends Activity {
 
         emo_adapter = new EmoticonsAdapter(this);
         smily_adapter = new SmiliesAdapter(this);
-        crown_adapter = new FlowersAdapter(this);
+        flower_adapter = new FlowersAdapter(this);
         birds_adapter = new LoveBirdAdapter(this);
 
         gridView = findViewById(R.id.image_grid);
@@ -96,7 +96,7 @@ public class PicSafeGallery extends Activity {
 
         Images_emo_adapter = new EViewAdapter(emo_adapter, this);
         Images_smily_adapter = new SViewAdapter(smily_adapter, this);
-        Images_flower_adapter = new FViewAdapter(crown_adapter, this);
+        Images_flower_adapter = new FViewAdapter(flower_adapter, this);
         Images_love_adapter = new LViewAdapter(birds_adapter, this);
 
         // This must run after the four view adapters exist, because the menu's click handler
@@ -195,15 +195,15 @@ public class PicSafeGallery extends Activity {
      * int_sticker_type.
      */
     private void LeftMenu() {
-        StickerItem[] more_data;
-        more_data = new StickerItem[]{
+        StickerItem[] categories;
+        categories = new StickerItem[]{
                 new StickerItem(R.drawable.e1, "Emoticons"),
                 new StickerItem(R.drawable.s1, "Smilies"),
                 new StickerItem(R.drawable.f1, "Flowers"),
                 new StickerItem(R.drawable.l1, "Love Birds")};
 
         StickerMenuAdapter adapter = new StickerMenuAdapter(this,
-                R.layout.listview_item_row, more_data);
+                R.layout.listview_item_row, categories);
 
         sticker_category = findViewById(R.id.left_listMenu);
         sticker_category.setAdapter(adapter);
