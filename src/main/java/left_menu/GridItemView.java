@@ -13,28 +13,28 @@ import com.caltedor.PSL.R;
  */
 public class GridItemView extends FrameLayout{
 
-	private ImageView oBjectImage;
-	private ImageView oBjectImageSelect;
+	private ImageView objectImage;
+	private ImageView objectImageSelect;
 
 	
 	public GridItemView(Context c) {
 		super(c);
 		LayoutInflater.from(c).inflate(R.layout.item_grid, this);
 
-		oBjectImage=getRootView().findViewById(R.id.object_image);
+		objectImage=getRootView().findViewById(R.id.object_image);
 
-		oBjectImageSelect=getRootView().findViewById(R.id.object_image_uper);
+		objectImageSelect=getRootView().findViewById(R.id.object_image_uper);
 
 		 
 	}
 
 	/**
-	 * image_path must be an Integer drawable resource id; any other type throws
+	 * image_id must be an Integer drawable resource id; any other type throws
 	 * ClassCastException.
 	 */
-	public void display(Object image_path, boolean isSelected) {
+	public void display(Object image_id, boolean isSelected) {
 
-	    oBjectImage.setImageResource( (Integer)image_path);
+	    objectImage.setImageResource( (Integer)image_id);
         display(isSelected);
 	}
 	
@@ -42,7 +42,7 @@ public class GridItemView extends FrameLayout{
 	 * Changes only the frame, so a selection can be toggled without reloading the image.
 	 */
 	public void display(boolean isSelected) {
-		oBjectImageSelect.setBackgroundResource( isSelected ? R.drawable.selected_square : R.drawable.unselected_square);
+		objectImageSelect.setBackgroundResource( isSelected ? R.drawable.selected_square : R.drawable.unselected_square);
 	}
  
 
