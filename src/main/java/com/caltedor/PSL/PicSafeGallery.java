@@ -119,9 +119,9 @@ public class PicSafeGallery extends Activity {
                         // selectedIndex here is correct.
                         Images_emo_adapter.selectedPositions.remove(selectedIndex);
                         grid_item.display(false);
-                        // The Integer cast makes this remove(Object), which drops the drawable id
-                        // itself. Without the cast the id would be treated as a list index.
-                        selectedStrings.remove((Integer) parent.getItemAtPosition(position));
+                        // getItemAtPosition returns an Object, so this is remove(Object), which drops
+                        // the drawable id itself and not a list index.
+                        selectedStrings.remove(parent.getItemAtPosition(position));
                     } else {
                         // The limit is checked against the shared list, so 12 stickers picked in
                         // one category block new picks in every category.
@@ -139,7 +139,7 @@ public class PicSafeGallery extends Activity {
                     if (selectedIndex > -1) {
                         Images_smily_adapter.selectedPositions.remove(selectedIndex);
                         grid_item.display(false);
-                        selectedStrings.remove((Integer) parent.getItemAtPosition(position));
+                        selectedStrings.remove(parent.getItemAtPosition(position));
                     } else {
                         if (selectedStrings.size() < 12) {
                             Images_smily_adapter.selectedPositions.add(position);
@@ -155,7 +155,7 @@ public class PicSafeGallery extends Activity {
                     if (selectedIndex > -1) {
                         Images_flower_adapter.selectedPositions.remove(selectedIndex);
                         grid_item.display(false);
-                        selectedStrings.remove((Integer) parent.getItemAtPosition(position));
+                        selectedStrings.remove(parent.getItemAtPosition(position));
                     } else {
                         if (selectedStrings.size() < 12) {
                             Images_flower_adapter.selectedPositions.add(position);
@@ -171,7 +171,7 @@ public class PicSafeGallery extends Activity {
                     if (selectedIndex > -1) {
                         Images_love_adapter.selectedPositions.remove(selectedIndex);
                         grid_item.display(false);
-                        selectedStrings.remove((Integer) parent.getItemAtPosition(position));
+                        selectedStrings.remove(parent.getItemAtPosition(position));
                     } else {
                         if (selectedStrings.size() < 12) {
                             Images_love_adapter.selectedPositions.add(position);
