@@ -26,10 +26,9 @@ public class RainbowPickerAdapter extends BaseAdapter{
 
         // The step is 16, so each hue segment gives 16 colours. For example, g runs 0, 16, ...,
         // 240 and stops before 256.
-        int stepx = 256 / 16;
+        int inc = 256 / 16;
 
         int r,g,b;
-        int inc=stepx;
         // Six segments go red, yellow, green, cyan, blue, magenta, and back toward red. Each one
         // starts at its full channel value, because the previous loop stops short of 255 or 0.
         // Together they make 96 colours.
